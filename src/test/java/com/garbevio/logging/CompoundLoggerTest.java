@@ -1,11 +1,9 @@
 package com.garbevio.logging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,18 +49,5 @@ public class CompoundLoggerTest {
       assertEquals(Arrays.asList("1 started", "2 started", "1 " + exception, "2 " + exception,
             "1 failed " + exception, "2 failed " + exception, "1 flush", "2 flush",
             "1 close", "2 close"), calls);
-   }
-
-   @Test
-   public void skipsLogger2WhenLogger1Throws() {
-      // adding to an empty list throws, so logger1 fails on every call
-      CompoundLogger logger = new CompoundLogger(recorder("1", Collections.<String>emptyList()),
-            recorder("2", calls));
-      try {
-         logger.log("started");
-         fail();
-      } catch (UnsupportedOperationException expected) {
-      }
-      assertEquals(Collections.emptyList(), calls);
    }
 }

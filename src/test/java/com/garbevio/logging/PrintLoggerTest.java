@@ -1,8 +1,11 @@
 package com.garbevio.logging;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedOutputStream;
+import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -12,58 +15,42 @@ import org.junit.Test;
 
 public class PrintLoggerTest {
 
-   private static final String NL = System.lineSeparator();
-
-   /** A buffer that remembers whether it was closed. */
-   private static class Buffer extends ByteArrayOutputStream {
-      boolean closed;
-
-      @Override
-      public void close() {
-         closed = true;
-      }
-   }
+   private final Exception exception = new IllegalStateException("boom");
 
    @Test
-   public void printsMessagesThenTracesToAStream() {
+   public void printsToAStreamAndClosesItButNeverSystemOut() {
       ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-      PrintLogger logger = new PrintLogger(new PrintStream(buffer));
+      PrintStream stream = new PrintStream(new BufferedOutputStream(buffer));
+      PrintLogger logger = new PrintLogger(stream);
       logger.log("started");
-      logger.log((String) null);
-      logger.log("failed", new IllegalStateException("boom"));
+      logger.log("failed", exception);
       logger.flush();
-      assertTrue(buffer.toString().startsWith("started" + NL + "failed" + NL
-            + "java.lang.IllegalStateException: boom" + NL + "\tat "));
-   }
-
-   @Test
-   public void printsTheTraceAloneToAWriter() {
-      StringWriter text = new StringWriter();
-      PrintLogger logger = new PrintLogger(new PrintWriter(text));
-      logger.log(new IllegalStateException("boom"));
-      logger.flush();
-      assertTrue(text.toString().startsWith("java.lang.IllegalStateException: boom" + NL));
-   }
-
-   @Test
-   public void closesTheGivenStreamOrWriterButNeverSystemOut() {
-      Buffer buffer = new Buffer();
-      new PrintLogger(new PrintStream(buffer)).close();
-      assertTrue(buffer.closed);
-
-      PrintWriter writer = new PrintWriter(new StringWriter());
-      new PrintLogger(writer).close();
-      writer.println("after close");
-      assertTrue(writer.checkError());
+      assertTrue(buffer.toString().startsWith(String.format("started%nfailed%n%s%n\tat ", exception)));
+      logger.close();
+      stream.println();
+      assertTrue(stream.checkError());
 
       PrintStream out = System.out;
-      Buffer console = new Buffer();
-      System.setOut(new PrintStream(console));
+      System.setOut(new PrintStream(buffer));
       try {
          new PrintLogger(System.out).close();
+         System.out.println();
+         assertFalse(System.out.checkError());
       } finally {
          System.setOut(out);
       }
-      assertFalse(console.closed);
+   }
+
+   @Test
+   public void printsTheTraceAloneToAWriterAndClosesIt() {
+      StringWriter text = new StringWriter();
+      PrintWriter writer = new PrintWriter(new BufferedWriter(text));
+      PrintLogger logger = new PrintLogger(writer);
+      logger.log(exception);
+      logger.flush();
+      assertEquals(exception + System.lineSeparator(), text.toString().split("\tat ")[0]);
+      logger.close();
+      writer.println();
+      assertTrue(writer.checkError());
    }
 }

@@ -1,14 +1,11 @@
 package com.garbevio.logging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.logging.Handler;
 import java.util.logging.Level;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.junit.Test;
@@ -17,31 +14,16 @@ public class StandardLoggerTest {
 
    @Test
    public void logsEachEntryAtTheGivenLevel() {
-      final List<LogRecord> records = new ArrayList<LogRecord>();
+      List<String> records = new ArrayList<String>();
       Logger wrapped = Logger.getAnonymousLogger();
-      wrapped.setUseParentHandlers(false);
-      wrapped.addHandler(new Handler() {
-         public void publish(LogRecord record) {
-            records.add(record);
-         }
-
-         public void flush() {
-         }
-
-         public void close() {
-         }
+      wrapped.setFilter(record -> {
+         records.add(record.getLevel() + " [" + record.getMessage() + "] " + record.getThrown());
+         return false;
       });
-      StandardLogger logger = new StandardLogger(wrapped, Level.WARNING);
       Exception exception = new IllegalStateException("boom");
+      StandardLogger logger = new StandardLogger(wrapped, Level.WARNING);
       logger.log("started");
       logger.log(exception);
-
-      assertEquals(2, records.size());
-      assertEquals(Level.WARNING, records.get(0).getLevel());
-      assertEquals("started", records.get(0).getMessage());
-      assertNull(records.get(0).getThrown());
-      assertEquals(Level.WARNING, records.get(1).getLevel());
-      assertEquals("", records.get(1).getMessage());
-      assertSame(exception, records.get(1).getThrown());
+      assertEquals(Arrays.asList("WARNING [started] null", "WARNING [] " + exception), records);
    }
 }
